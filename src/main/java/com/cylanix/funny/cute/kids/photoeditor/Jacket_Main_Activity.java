@@ -1079,7 +1079,7 @@ private void initialization() {
                 setimagesuit_dress_s.setImageResource(R.drawable.img_11);
 
                 sekbar.setVisibility(View.VISIBLE);
-
+                done.startAnimation(animButtonDropA);
                 layout_suit_dress_s.setVisibility(0);
 
                 break;
