@@ -56,10 +56,7 @@ public class EditImageActivity extends Activity implements View.OnClickListener,
             tools.addView(button);
         }
 
-        // Right after "done", bitmap is overlay(cs, bmp22), the plain photo drawn back over the
-        // flattened picture; the picture that screen ended with is then cs itself.
-        photo = Jacket_Main_Activity.bitmap == Jacket_Main_Activity.bmOverlay
-                ? Jacket_Main_Activity.cs : Jacket_Main_Activity.bitmap;
+        photo = Jacket_Main_Activity.bitmap;
         layer = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
         shown = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
         layerCanvas = new Canvas(layer);

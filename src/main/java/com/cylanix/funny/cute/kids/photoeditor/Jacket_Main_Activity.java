@@ -660,8 +660,8 @@ private void initialization() {
 
     int counter = 0;
     /**
-     * One matrix shared by the touch handler and overlay(). The composite made on "done" therefore
-     * uses the position, scale and rotation the user last gave the overlay.
+     * One matrix shared by the touch handler and overlay(). The overlay view draws with it, so the
+     * composite made on "done" uses the position, scale and rotation the user last gave the overlay.
      */
     Matrix matrix = new Matrix();
     // Remember some things for zooming
@@ -730,9 +730,10 @@ private void initialization() {
 
 
 
-                    // The result goes into the static field bitmap. bmp22 is drawn over cs with
-                    // the overlay's current touch matrix.
-                    bitmap = overlay(cs, bmp22);
+                    // The result goes into the static field bitmap. cs already holds the overlay
+                    // as shown, so it is the result, and pickImage shows it.
+                    pickImage.setImageBitmap(cs);
+                    bitmap = cs;
 
                 break;
             // Every picker item follows one pattern. It loads its drawable into the single overlay

@@ -150,7 +150,8 @@ public class JacketMainActivityTest {
         assertEquals(colour, Jacket_Main_Activity.cs.getPixel(60, 60));
         assertEquals(View.INVISIBLE, overlay.getVisibility());
         assertSame(Jacket_Main_Activity.cs, shown(activity.findViewById(R.id.pickImage)));
-        assertSame(Jacket_Main_Activity.bmOverlay, Jacket_Main_Activity.bitmap);
+        // The stored result is the picture as shown, overlay on top, not the photo drawn over it.
+        assertEquals(colour, Jacket_Main_Activity.bitmap.getPixel(60, 60));
     }
 
     @Test
