@@ -41,7 +41,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
     InterstitialAd interstitialAd;
 
     HorizontalScrollView layout_suit_dress_s, layout_hair, layout_birds, layout_glass, layout_frame, layout_animal;
-    RelativeLayout frame1, frame2, frame3, frame4, frame5, frame6;
+    RelativeLayout frames_dress, frames_hair, frames_beard, frames_glass, frames_frame, frames_animal;
     ImageView dress_1, dress_2, dress_3, dress_5, dress_6, dress_7,
             dress_8, dress_9, dress_10, dress_11, dress_12, dress_13, dress_15,
             dress_16, dress_17, dress_18, dress_19, dress_20;
@@ -224,17 +224,17 @@ private void initialization() {
         animal = (ImageView) findViewById(R.id.image_6);
         animal.setOnClickListener(this);
 
-        frame1 = findViewById(R.id.frames);
+        frames_dress = findViewById(R.id.frames);
 
-        frame2 = findViewById(R.id.frames_hair);
+        frames_hair = findViewById(R.id.frames_hair);
 
-        frame3 = findViewById(R.id.frames_beard);
+        frames_beard = findViewById(R.id.frames_beard);
 
-        frame4 = findViewById(R.id.frames_glass);
+        frames_glass = findViewById(R.id.frames_glass);
 
-        frame5 = findViewById(R.id.frames_frame);
+        frames_frame = findViewById(R.id.frames_frame);
 
-        frame6 = findViewById(R.id.frames_animal);
+        frames_animal = findViewById(R.id.frames_animal);
 
         hair_1 = (ImageView) findViewById(R.id.hair_1);
         hair_1.setOnClickListener(this);
@@ -921,76 +921,76 @@ private void initialization() {
                 break;
             }
 
-            // Category tabs. Exactly one of frame1 to frame6 is visible, and the rest are
+            // Category tabs. Exactly one category's frames_ panel is visible, and the rest are
             // INVISIBLE, so they keep their layout space. Enabling the drawing cache here is
             // undone on "done" after the capture.
             case R.id.image_1: {
-                frame1.setVisibility(View.VISIBLE);
-                frame2.setVisibility(View.INVISIBLE);
-                frame3.setVisibility(View.INVISIBLE);
-                frame4.setVisibility(View.INVISIBLE);
-                frame5.setVisibility(View.INVISIBLE);
-                frame6.setVisibility(View.INVISIBLE);
+                frames_dress.setVisibility(View.VISIBLE);
+                frames_hair.setVisibility(View.INVISIBLE);
+                frames_beard.setVisibility(View.INVISIBLE);
+                frames_glass.setVisibility(View.INVISIBLE);
+                frames_frame.setVisibility(View.INVISIBLE);
+                frames_animal.setVisibility(View.INVISIBLE);
                 ral1.setDrawingCacheEnabled(true);
 
                 break;
             }
 
             case R.id.image_2: {
-                frame1.setVisibility(View.INVISIBLE);
-                frame2.setVisibility(View.VISIBLE);
-                frame3.setVisibility(View.INVISIBLE);
-                frame4.setVisibility(View.INVISIBLE);
-                frame5.setVisibility(View.INVISIBLE);
-                frame6.setVisibility(View.INVISIBLE);
+                frames_dress.setVisibility(View.INVISIBLE);
+                frames_hair.setVisibility(View.VISIBLE);
+                frames_beard.setVisibility(View.INVISIBLE);
+                frames_glass.setVisibility(View.INVISIBLE);
+                frames_frame.setVisibility(View.INVISIBLE);
+                frames_animal.setVisibility(View.INVISIBLE);
                 ral1.setDrawingCacheEnabled(true);
 
                 break;
             }
 
             case R.id.image_3: {
-                frame1.setVisibility(View.INVISIBLE);
-                frame2.setVisibility(View.INVISIBLE);
-                frame3.setVisibility(View.VISIBLE);
-                frame4.setVisibility(View.INVISIBLE);
-                frame5.setVisibility(View.INVISIBLE);
-                frame6.setVisibility(View.INVISIBLE);
+                frames_dress.setVisibility(View.INVISIBLE);
+                frames_hair.setVisibility(View.INVISIBLE);
+                frames_beard.setVisibility(View.VISIBLE);
+                frames_glass.setVisibility(View.INVISIBLE);
+                frames_frame.setVisibility(View.INVISIBLE);
+                frames_animal.setVisibility(View.INVISIBLE);
                 ral1.setDrawingCacheEnabled(true);
 
                 break;
             }
 
             case R.id.image_4: {
-                frame1.setVisibility(View.INVISIBLE);
-                frame2.setVisibility(View.INVISIBLE);
-                frame3.setVisibility(View.INVISIBLE);
-                frame4.setVisibility(View.VISIBLE);
-                frame5.setVisibility(View.INVISIBLE);
-                frame6.setVisibility(View.INVISIBLE);
+                frames_dress.setVisibility(View.INVISIBLE);
+                frames_hair.setVisibility(View.INVISIBLE);
+                frames_beard.setVisibility(View.INVISIBLE);
+                frames_glass.setVisibility(View.VISIBLE);
+                frames_frame.setVisibility(View.INVISIBLE);
+                frames_animal.setVisibility(View.INVISIBLE);
                 ral1.setDrawingCacheEnabled(true);
 
                 break;
             }
 
             case R.id.image_5: {
-                frame1.setVisibility(View.INVISIBLE);
-                frame2.setVisibility(View.INVISIBLE);
-                frame3.setVisibility(View.INVISIBLE);
-                frame4.setVisibility(View.INVISIBLE);
-                frame5.setVisibility(View.VISIBLE);
-                frame6.setVisibility(View.INVISIBLE);
+                frames_dress.setVisibility(View.INVISIBLE);
+                frames_hair.setVisibility(View.INVISIBLE);
+                frames_beard.setVisibility(View.INVISIBLE);
+                frames_glass.setVisibility(View.INVISIBLE);
+                frames_frame.setVisibility(View.VISIBLE);
+                frames_animal.setVisibility(View.INVISIBLE);
                 ral1.setDrawingCacheEnabled(true);
 
                 break;
             }
 
             case R.id.image_6: {
-                frame1.setVisibility(View.INVISIBLE);
-                frame2.setVisibility(View.INVISIBLE);
-                frame3.setVisibility(View.INVISIBLE);
-                frame4.setVisibility(View.INVISIBLE);
-                frame5.setVisibility(View.INVISIBLE);
-                frame6.setVisibility(View.VISIBLE);
+                frames_dress.setVisibility(View.INVISIBLE);
+                frames_hair.setVisibility(View.INVISIBLE);
+                frames_beard.setVisibility(View.INVISIBLE);
+                frames_glass.setVisibility(View.INVISIBLE);
+                frames_frame.setVisibility(View.INVISIBLE);
+                frames_animal.setVisibility(View.VISIBLE);
                 ral1.setDrawingCacheEnabled(true);
 
                 break;
