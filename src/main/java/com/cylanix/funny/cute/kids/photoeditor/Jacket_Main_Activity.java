@@ -54,9 +54,11 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
     ImageView glass_2, glass_3, glass_4, glass_5, glass_6, glass_7, glass_8,
             glass_9, glass_11, glass_12, glass_13, glass_14, glass_15, glass_16, glass_17, glass_18,
             glass_19, glass_20;
-    ImageView f1, f2, f3, f4, f5;
-    ImageView s8, s9, s10, s11, s12, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23;
-    ImageView k1, k2, k3, k4, k5, k6, k7, k9, k11, k12, k15, k16, k17, k18, k19, k20;
+    ImageView frame_1, frame_2, frame_3, frame_4, frame_5, frame_6, frame_7, frame_8, frame_9,
+            frame_10, frame_11, frame_12, frame_13, frame_14, frame_15, frame_16, frame_17,
+            frame_18, frame_19;
+    ImageView animal_1, animal_2, animal_3, animal_4, animal_5, animal_6, animal_7, animal_8,
+            animal_9, animal_10, animal_11, animal_12, animal_13, animal_14, animal_15, animal_16;
     com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 
     Animation animButtonDropA;
@@ -137,9 +139,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
 
 
 /**
- * Binds every picker item to this activity's onClick. The field names do not always match the ids.
- * f5 is R.id.frame4, s8 through s23 are frame5 through frame19, and k9 is animal8. Go by the id in
- * onClick, not by the field name.
+ * Binds every picker item to this activity's onClick.
  */
 private void initialization() {
 
@@ -329,110 +329,110 @@ private void initialization() {
         beard_20 = (ImageView) findViewById(R.id.beard_20);
         beard_20.setOnClickListener(this);
 
-        f1 = (ImageView) findViewById(R.id.frame1);
-        f1.setOnClickListener(this);
+        frame_1 = findViewById(R.id.frame1);
+        frame_1.setOnClickListener(this);
 
-        f2 = (ImageView) findViewById(R.id.frame2);
-        f2.setOnClickListener(this);
+        frame_2 = findViewById(R.id.frame2);
+        frame_2.setOnClickListener(this);
 
-        f3 = (ImageView) findViewById(R.id.frame3);
-        f3.setOnClickListener(this);
+        frame_3 = findViewById(R.id.frame3);
+        frame_3.setOnClickListener(this);
 
-        f5 = (ImageView) findViewById(R.id.frame4);
-        f5.setOnClickListener(this);
+        frame_4 = findViewById(R.id.frame4);
+        frame_4.setOnClickListener(this);
 
-        s8 = (ImageView) findViewById(R.id.frame5);
-        s8.setOnClickListener(this);
+        frame_5 = findViewById(R.id.frame5);
+        frame_5.setOnClickListener(this);
 
-        s9 = (ImageView) findViewById(R.id.frame6);
-        s9.setOnClickListener(this);
+        frame_6 = findViewById(R.id.frame6);
+        frame_6.setOnClickListener(this);
 
-        s10 = (ImageView) findViewById(R.id.frame7);
-        s10.setOnClickListener(this);
+        frame_7 = findViewById(R.id.frame7);
+        frame_7.setOnClickListener(this);
 
-        s11 = (ImageView) findViewById(R.id.frame8);
-        s11.setOnClickListener(this);
+        frame_8 = findViewById(R.id.frame8);
+        frame_8.setOnClickListener(this);
 
-        s12 = (ImageView) findViewById(R.id.frame9);
-        s12.setOnClickListener(this);
+        frame_9 = findViewById(R.id.frame9);
+        frame_9.setOnClickListener(this);
 
-        s14 = (ImageView) findViewById(R.id.frame10);
-        s14.setOnClickListener(this);
+        frame_10 = findViewById(R.id.frame10);
+        frame_10.setOnClickListener(this);
 
-        s15 = (ImageView) findViewById(R.id.frame11);
-        s15.setOnClickListener(this);
+        frame_11 = findViewById(R.id.frame11);
+        frame_11.setOnClickListener(this);
 
-        s16 = (ImageView) findViewById(R.id.frame12);
-        s16.setOnClickListener(this);
+        frame_12 = findViewById(R.id.frame12);
+        frame_12.setOnClickListener(this);
 
-        s17 = (ImageView) findViewById(R.id.frame13);
-        s17.setOnClickListener(this);
+        frame_13 = findViewById(R.id.frame13);
+        frame_13.setOnClickListener(this);
 
-        s18 = (ImageView) findViewById(R.id.frame14);
-        s18.setOnClickListener(this);
+        frame_14 = findViewById(R.id.frame14);
+        frame_14.setOnClickListener(this);
 
-        s19 = (ImageView) findViewById(R.id.frame15);
-        s19.setOnClickListener(this);
+        frame_15 = findViewById(R.id.frame15);
+        frame_15.setOnClickListener(this);
 
-        s20 = (ImageView) findViewById(R.id.frame16);
-        s20.setOnClickListener(this);
+        frame_16 = findViewById(R.id.frame16);
+        frame_16.setOnClickListener(this);
 
-        s21 = (ImageView) findViewById(R.id.frame17);
-        s21.setOnClickListener(this);
+        frame_17 = findViewById(R.id.frame17);
+        frame_17.setOnClickListener(this);
 
-        s22 = (ImageView) findViewById(R.id.frame18);
-        s22.setOnClickListener(this);
+        frame_18 = findViewById(R.id.frame18);
+        frame_18.setOnClickListener(this);
 
-        s23 = (ImageView) findViewById(R.id.frame19);
-        s23.setOnClickListener(this);
+        frame_19 = findViewById(R.id.frame19);
+        frame_19.setOnClickListener(this);
 
-        k1 = (ImageView) findViewById(R.id.animal1);
-        k1.setOnClickListener(this);
+        animal_1 = findViewById(R.id.animal1);
+        animal_1.setOnClickListener(this);
 
-        k2 = (ImageView) findViewById(R.id.animal2);
-        k2.setOnClickListener(this);
+        animal_2 = findViewById(R.id.animal2);
+        animal_2.setOnClickListener(this);
 
-        k3 = (ImageView) findViewById(R.id.animal3);
-        k3.setOnClickListener(this);
+        animal_3 = findViewById(R.id.animal3);
+        animal_3.setOnClickListener(this);
 
-        k4 = (ImageView) findViewById(R.id.animal4);
-        k4.setOnClickListener(this);
+        animal_4 = findViewById(R.id.animal4);
+        animal_4.setOnClickListener(this);
 
-        k5 = (ImageView) findViewById(R.id.animal5);
-        k5.setOnClickListener(this);
+        animal_5 = findViewById(R.id.animal5);
+        animal_5.setOnClickListener(this);
 
-        k6 = (ImageView) findViewById(R.id.animal6);
-        k6.setOnClickListener(this);
+        animal_6 = findViewById(R.id.animal6);
+        animal_6.setOnClickListener(this);
 
-        k7 = (ImageView) findViewById(R.id.animal7);
-        k7.setOnClickListener(this);
+        animal_7 = findViewById(R.id.animal7);
+        animal_7.setOnClickListener(this);
 
-        k9 = (ImageView) findViewById(R.id.animal8);
-        k9.setOnClickListener(this);
+        animal_8 = findViewById(R.id.animal8);
+        animal_8.setOnClickListener(this);
 
-        k11 = (ImageView) findViewById(R.id.animal9);
-        k11.setOnClickListener(this);
+        animal_9 = findViewById(R.id.animal9);
+        animal_9.setOnClickListener(this);
 
-        k12 = (ImageView) findViewById(R.id.animal10);
-        k12.setOnClickListener(this);
+        animal_10 = findViewById(R.id.animal10);
+        animal_10.setOnClickListener(this);
 
-        k15 = (ImageView) findViewById(R.id.animal11);
-        k15.setOnClickListener(this);
+        animal_11 = findViewById(R.id.animal11);
+        animal_11.setOnClickListener(this);
 
-        k16 = (ImageView) findViewById(R.id.animal12);
-        k16.setOnClickListener(this);
+        animal_12 = findViewById(R.id.animal12);
+        animal_12.setOnClickListener(this);
 
-        k17 = (ImageView) findViewById(R.id.animal13);
-        k17.setOnClickListener(this);
+        animal_13 = findViewById(R.id.animal13);
+        animal_13.setOnClickListener(this);
 
-        k18 = (ImageView) findViewById(R.id.animal14);
-        k18.setOnClickListener(this);
+        animal_14 = findViewById(R.id.animal14);
+        animal_14.setOnClickListener(this);
 
-        k19 = (ImageView) findViewById(R.id.animal15);
-        k19.setOnClickListener(this);
+        animal_15 = findViewById(R.id.animal15);
+        animal_15.setOnClickListener(this);
 
-        k20 = (ImageView) findViewById(R.id.animal16);
-        k20.setOnClickListener(this);
+        animal_16 = findViewById(R.id.animal16);
+        animal_16.setOnClickListener(this);
 
         glass_2 = (ImageView) findViewById(R.id.glass_2);
         glass_2.setOnClickListener(this);
