@@ -40,7 +40,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
 
     InterstitialAd interstitialAd;
 
-    HorizontalScrollView layout_suit_dress_s, layout_hair, layout_birds, layout_glass, layout_frame, layout_animal;
+    HorizontalScrollView layout_suit_dress_s, layout_hair, layout_beard, layout_glass, layout_frame, layout_animal;
     RelativeLayout frames_dress, frames_hair, frames_beard, frames_glass, frames_frame, frames_animal;
     ImageView dress_1, dress_2, dress_3, dress_5, dress_6, dress_7,
             dress_8, dress_9, dress_10, dress_11, dress_12, dress_13, dress_15,
@@ -636,13 +636,13 @@ private void initialization() {
 
 
     /**
-     * Binds the category scroll rows. layout_birds holds the R.id.layout_beard row.
+     * Binds the category scroll rows.
      */
     private void layoutInitial() {
 
         layout_suit_dress_s = (HorizontalScrollView) findViewById(R.id.layout_suit_dress);
         layout_hair = (HorizontalScrollView) findViewById(R.id.layout_hair);
-        layout_birds = (HorizontalScrollView) findViewById(R.id.layout_beard);
+        layout_beard = findViewById(R.id.layout_beard);
         layout_glass = (HorizontalScrollView) findViewById(R.id.layout_glass);
         layout_frame = (HorizontalScrollView) findViewById(R.id.layout_frame);
         layout_animal = (HorizontalScrollView) findViewById(R.id.layout_animal);
