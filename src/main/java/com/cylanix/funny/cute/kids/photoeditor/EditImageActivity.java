@@ -44,9 +44,9 @@ public class EditImageActivity extends Activity implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.edit_image_activity);
 
-        picture = (ImageView) findViewById(R.id.picture);
-        text = (EditText) findViewById(R.id.text);
-        tools = (LinearLayout) findViewById(R.id.tools);
+        picture = findViewById(R.id.picture);
+        text = findViewById(R.id.text);
+        tools = findViewById(R.id.tools);
 
         for (ToolType type : ToolType.values()) {
             Button button = new Button(this);

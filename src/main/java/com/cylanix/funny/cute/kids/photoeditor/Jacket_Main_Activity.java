@@ -84,7 +84,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jacket_main_activity);
         AudienceNetworkAds.initialize(this);
-        AdView mAdView = (AdView) findViewById(R.id.banner_AdView);
+        AdView mAdView = findViewById(R.id.banner_AdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Create comes before load because loadIntAdd() dereferences mInterstitialAd.
@@ -94,8 +94,8 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         // attaches the touch listener to it.
         setimagesuit_dress_s = findViewById(R.id.setimagemalitry);
 
-        imageView = (ImageView) findViewById(R.id.selected_image);
-        pickImage = (ImageView) findViewById(R.id.pickImage);
+        imageView = findViewById(R.id.selected_image);
+        pickImage = findViewById(R.id.pickImage);
         // The base image comes from the static cropped field of the cropping screen. change_back
         // restores this same value later.
         bitmap = Take_Jacket_Image.cropped;
@@ -640,12 +640,12 @@ private void initialization() {
      */
     private void layoutInitial() {
 
-        layout_suit_dress_s = (HorizontalScrollView) findViewById(R.id.layout_suit_dress);
-        layout_hair = (HorizontalScrollView) findViewById(R.id.layout_hair);
+        layout_suit_dress_s = findViewById(R.id.layout_suit_dress);
+        layout_hair = findViewById(R.id.layout_hair);
         layout_beard = findViewById(R.id.layout_beard);
-        layout_glass = (HorizontalScrollView) findViewById(R.id.layout_glass);
-        layout_frame = (HorizontalScrollView) findViewById(R.id.layout_frame);
-        layout_animal = (HorizontalScrollView) findViewById(R.id.layout_animal);
+        layout_glass = findViewById(R.id.layout_glass);
+        layout_frame = findViewById(R.id.layout_frame);
+        layout_animal = findViewById(R.id.layout_animal);
 
         ral1 =  findViewById(R.id.ral1);
         // sekbar is the R.id.alpha container that each picker tap makes visible. It is a separate

@@ -33,13 +33,13 @@ public class Take_Jacket_Image extends Activity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.take_jacket_image);
 
-        frame = (FrameLayout) findViewById(R.id.crop_frame);
-        photo = (ImageView) findViewById(R.id.photo);
+        frame = findViewById(R.id.crop_frame);
+        photo = findViewById(R.id.photo);
 
-        pick = (Button) findViewById(R.id.pick);
+        pick = findViewById(R.id.pick);
         pick.setOnClickListener(this);
 
-        crop = (Button) findViewById(R.id.crop);
+        crop = findViewById(R.id.crop);
         crop.setOnClickListener(this);
     }
 
