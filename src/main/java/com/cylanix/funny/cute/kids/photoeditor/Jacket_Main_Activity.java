@@ -520,11 +520,11 @@ private void initialization() {
                         lastEvent[1] = event.getX(1);
                         lastEvent[2] = event.getY(0);
                         lastEvent[3] = event.getY(1);
-                        // d is the angle of the line between the first two fingers when the second
+                        // oldRot is the angle of the line between the first two fingers when the second
                         // one lands, used as the rotation baseline. During MOVE the overlay turns
-                        // by newRot - d degrees. For example, a baseline of 10° and a current
+                        // by newRot - oldRot degrees. For example, a baseline of 10° and a current
                         // angle of 40° gives a 30° turn.
-                        d = rotation(event);
+                        oldRot = rotation(event);
                         break;
                     // ACTION_UP falls through to POINTER_UP on purpose. Lifting any finger ends
                     // the gesture with mode NONE, so a finger still down moves nothing until the
@@ -567,7 +567,7 @@ private void initialization() {
 
                             if (lastEvent != null && event.getPointerCount() == 2||event.getPointerCount() == 3) {
                                 newRot = rotation(event);
-                                float r = newRot - d;
+                                float r = newRot - oldRot;
                                 float[] matrixR = new float[9];
                                 matrix.getValues(matrixR);
                                 // In Android's 3×3 Matrix value array, index 2 is the x
@@ -681,7 +681,7 @@ private void initialization() {
      * checks for null.
      */
     float[] lastEvent = null;
-    float d = 0f;
+    float oldRot = 0f;
     float newRot = 0f;
     /**
      * The matrix as it was at the start of the current gesture. Each MOVE restores it before
