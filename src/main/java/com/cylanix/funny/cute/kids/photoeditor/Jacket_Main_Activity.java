@@ -614,12 +614,8 @@ private void initialization() {
 
             /** Determine the space between the first two finger */
             private float spacing(MotionEvent event) {
-                float x = event.getX(1);
-                float x1 = event.getX(0);
-                float y = event.getY(0);
-                float y1 = event.getY(1);
-                float dx = x1 - x;
-                float dy = y1 - y;
+                float dx = event.getX(0) - event.getX(1);
+                float dy = event.getY(0) - event.getY(1);
                 return (float) Math.sqrt(dx * dx + dy * dy);
             }
 
