@@ -720,9 +720,9 @@ private void initialization() {
                     // setImageBitmap always provides.
                     bmp22 = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
                     imageView.setImageBitmap(cs);
-                    // 4 is View.INVISIBLE. The overlay is already baked into cs, so hiding it
+                    // The overlay is already baked into cs, so hiding it
                     // stops it from showing twice. It still keeps its layout space and its matrix.
-                    setimagesuit_dress_s.setVisibility(4);
+                    setimagesuit_dress_s.setVisibility(View.INVISIBLE);
 
 
 
