@@ -106,7 +106,6 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                setimagesuit_dress_s.setAlpha(16711680 + (i * 0x1000000) );
                 // ImageView.setAlpha(int) takes 0 (transparent) to 255 (opaque), and this call
                 // sets the value the overlay keeps. For example, progress 128 is about half
                 // opacity. The bar reaches full opacity only if its max is 255.
