@@ -66,7 +66,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
      * Static bitmaps are held by the class, not the instance. They outlive this activity after
      * finish() and are shared by every instance.
      */
-    static Bitmap cs,bmp22;
+    static Bitmap flattened, shownBeforeDone;
     static File imagePath;
     private Bitmap bmap;
 
@@ -707,28 +707,28 @@ private void initialization() {
                     // Flattens everything drawn inside ral1, overlay included, into one bitmap.
                     // The order matters. The cache is enabled and built, then copied with
                     // createBitmap, and only then disabled. Disabling it frees the view's own
-                    // cache bitmap, so keeping getDrawingCache() without the copy would leave cs
+                    // cache bitmap, so keeping getDrawingCache() without the copy would leave flattened
                     // pointing at freed pixels.
                     ral1.setDrawingCacheEnabled(true);
                     ral1.buildDrawingCache(true);
-                    cs = Bitmap.createBitmap(ral1.getDrawingCache());
+                    flattened = Bitmap.createBitmap(ral1.getDrawingCache());
                     ral1.setDrawingCacheEnabled(false);
                     done.clearAnimation();
-                    // Must be read before the next line. Once imageView is showing cs, its
-                    // drawable is cs itself. The cast needs a BitmapDrawable to be set, which
+                    // Must be read before the next line. Once imageView is showing flattened, its
+                    // drawable is flattened itself. The cast needs a BitmapDrawable to be set, which
                     // setImageBitmap always provides.
-                    bmp22 = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
-                    imageView.setImageBitmap(cs);
-                    // The overlay is already baked into cs, so hiding it
+                    shownBeforeDone = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
+                    imageView.setImageBitmap(flattened);
+                    // The overlay is already baked into flattened, so hiding it
                     // stops it from showing twice. It still keeps its layout space and its matrix.
                     setimagesuit_dress_s.setVisibility(View.INVISIBLE);
 
 
 
-                    // The result goes into the static field bitmap. cs already holds the overlay
+                    // The result goes into the static field bitmap. flattened already holds the overlay
                     // as shown, so it is the result, and pickImage shows it.
-                    pickImage.setImageBitmap(cs);
-                    bitmap = cs;
+                    pickImage.setImageBitmap(flattened);
+                    bitmap = flattened;
 
                 break;
             // Every picker item follows one pattern. It loads its drawable into the single overlay

@@ -82,7 +82,7 @@ public class EditImageActivityTest {
         overlayScreen.findViewById(R.id.suit_dress_2).performClick();
         overlayScreen.findViewById(R.id.done).performClick();
         save();
-        assertTrue(Jacket_Main_Activity.cs.sameAs(activity.shown));
+        assertTrue(Jacket_Main_Activity.flattened.sameAs(activity.shown));
     }
 
     @Test

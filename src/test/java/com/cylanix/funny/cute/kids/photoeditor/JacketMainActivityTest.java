@@ -146,10 +146,10 @@ public class JacketMainActivityTest {
         int colour = shown(overlay).getPixel(60, 60);
         activity.findViewById(R.id.done).performClick();
         ImageView image = activity.findViewById(R.id.selected_image);
-        assertSame(Jacket_Main_Activity.cs, shown(image));
-        assertEquals(colour, Jacket_Main_Activity.cs.getPixel(60, 60));
+        assertSame(Jacket_Main_Activity.flattened, shown(image));
+        assertEquals(colour, Jacket_Main_Activity.flattened.getPixel(60, 60));
         assertEquals(View.INVISIBLE, overlay.getVisibility());
-        assertSame(Jacket_Main_Activity.cs, shown(activity.findViewById(R.id.pickImage)));
+        assertSame(Jacket_Main_Activity.flattened, shown(activity.findViewById(R.id.pickImage)));
         // The stored result is the picture as shown, overlay on top, not the photo drawn over it.
         assertEquals(colour, Jacket_Main_Activity.bitmap.getPixel(60, 60));
     }
