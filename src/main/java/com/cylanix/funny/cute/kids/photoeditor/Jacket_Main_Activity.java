@@ -1989,8 +1989,8 @@ private void initialization() {
      * therefore called only after createNewIntAd().
      */
     private void loadIntAdd() {
-        AdRequest intAdd = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(intAdd);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
     }
 
