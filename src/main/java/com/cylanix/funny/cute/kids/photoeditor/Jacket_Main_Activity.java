@@ -34,7 +34,7 @@ import java.io.File;
  */
 public class Jacket_Main_Activity extends Activity implements View.OnClickListener {
 
-    ImageView done, save, newimg;
+    ImageView done, save, change_back;
     ImageView dresses, hair, beard, glass, frame, animal;
     ImageView setimagesuit_dress_s;
 
@@ -202,8 +202,8 @@ private void initialization() {
         save = (ImageView) findViewById(R.id.save);
         save.setOnClickListener(this);
 
-        newimg = (ImageView) findViewById(R.id.change_back);
-        newimg.setOnClickListener(this);
+        change_back = findViewById(R.id.change_back);
+        change_back.setOnClickListener(this);
 
         dresses = (ImageView) findViewById(R.id.image_1);
         dresses.setOnClickListener(this);
