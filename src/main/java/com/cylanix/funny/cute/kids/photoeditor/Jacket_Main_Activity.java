@@ -105,7 +105,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         seekbar = findViewById(R.id.opacity);
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // ImageView.setAlpha(int) takes 0 (transparent) to 255 (opaque), and this call
                 // sets the value the overlay keeps. For example, progress 128 is about half
                 // opacity. The bar reaches full opacity only if its max is 255.
